@@ -1,0 +1,7 @@
+package ads.internal;
+
+/**
+ * Has no members; implementing it adds no behaviour.
+ */
+public interface MarkerInterface {
+}
