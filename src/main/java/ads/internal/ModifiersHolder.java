@@ -6,8 +6,8 @@ import ads_mobile_sdk.qk1;
 
 public final class ModifiersHolder extends qk1 {
     public ModifiersHolder(O0.u_2 modifiers) {
-        l_2.f(modifiers, "modifiers");
         // Passes the modifiers straight to the qk1 constructor.
         super(modifiers);
+        l_2.f(modifiers, "modifiers");
     }
 }

@@ -1,0 +1,7 @@
+package ads.internal;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface UpdateStatusProvider {
+    ListenableFuture getUpdateStatus();
+}

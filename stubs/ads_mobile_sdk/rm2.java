@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's signal request type.
+package ads_mobile_sdk;
+
+public final class rm2 {
+}

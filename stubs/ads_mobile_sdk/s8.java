@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's request part.
+package ads_mobile_sdk;
+
+public final class s8 {
+}
