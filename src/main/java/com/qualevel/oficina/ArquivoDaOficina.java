@@ -309,6 +309,14 @@ public class ArquivoDaOficina extends Fragment {
     private boolean mRecriado;
 
     @Override
+    public void onSaveInstanceState(Bundle pEstado) {
+        super.onSaveInstanceState(pEstado);
+        // Android hands a fragment that saved nothing a null state, so something is saved for
+        // onCreate to tell a recreated fragment apart.
+        pEstado.putBoolean("recriado", true);
+    }
+
+    @Override
     public void onCreate(Bundle pEstado) {
         super.onCreate(pEstado);
         // A saved state means the system recreated the fragment, so no new picker is launched
