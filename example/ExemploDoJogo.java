@@ -87,8 +87,6 @@ public class ExemploDoJogo {
         System.out.println("arquivo: " + resposta());
         ArquivoDaOficina.compartilhar(jogo, importado[0], "Enviar", (caminho, erro) -> respostas.add("caminho=" + caminho + " erro=" + erro));
         System.out.println("compartilhar: " + resposta());
-        Intent envio = shadowOf(jogo).getNextStartedActivity();
-        System.out.println("enviado: " + (envio == null ? "" : envio.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM)));
 
         tela.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
