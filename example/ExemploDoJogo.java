@@ -63,6 +63,13 @@ public class ExemploDoJogo {
         return "sem resposta";
     }
 
+    private static String tamanho(String imagem) {
+        BitmapFactory.Options medidas = new BitmapFactory.Options();
+        medidas.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(imagem, medidas);
+        return medidas.outWidth + "x" + medidas.outHeight;
+    }
+
     @Test
     public void jogar() throws Exception {
         ActivityController<Activity> tela = Robolectric.buildActivity(Activity.class).setup();
@@ -72,7 +79,7 @@ public class ExemploDoJogo {
 
         GuardaDaEscolha.ligar(jogo, "Arquivos", "Escolhendo", "Volte ao jogo");
         SeletorDeImagem.abrir(jogo, pasta + "/foto", 1024, (caminho, erro) -> respostas.add("caminho=" + caminho + " erro=" + erro
-                + (caminho.isEmpty() ? "" : " tamanho=" + BitmapFactory.decodeFile(caminho).getWidth() + "x" + BitmapFactory.decodeFile(caminho).getHeight())));
+                + (caminho.isEmpty() ? "" : " tamanho=" + tamanho(caminho))));
         escolher("imagem");
         System.out.println("imagem: " + resposta());
         GuardaDaEscolha.desligar();
