@@ -167,22 +167,27 @@ public class ArquivoDaOficina extends Fragment {
         }
         final Uri vindo = arquivo;
         final Context origem = aplicacao;
+        // The copy keeps this request's folder and callback, so a request started meanwhile is not
+        // answered with this file.
+        final String pasta = sPasta;
+        final Retorno quem = sRetorno;
+        sRetorno = null;
         new Thread(new Runnable() {
             public void run() {
                 try {
                     // For a display name such as "my file.pdf", the result is
                     // importar_<millis>_my_file.pdf.
-                    File destino = new File(sPasta, "importar_" + System.currentTimeMillis() + "_" + nomeSeguro(nomeDe(origem, vindo)));
+                    File destino = new File(pasta, "importar_" + System.currentTimeMillis() + "_" + nomeSeguro(nomeDe(origem, vindo)));
                     InputStream entrada = origem.getContentResolver().openInputStream(vindo);
                     if (entrada == null) {
                         throw new IOException("sem acesso ao arquivo");
                     }
                     copiar(entrada, destino);
-                    concluir(destino.getPath(), "");
+                    avisar(quem, destino.getPath(), "");
                 } catch (Throwable problema) {
                     // IOException messages such as "arquivo grande demais" are passed through as
                     // they are; other errors use toString.
-                    concluir(null, problema instanceof IOException && problema.getMessage() != null ? problema.getMessage() : problema.toString());
+                    avisar(quem, null, problema instanceof IOException && problema.getMessage() != null ? problema.getMessage() : problema.toString());
                 }
             }
         }).start();
@@ -201,17 +206,10 @@ public class ArquivoDaOficina extends Fragment {
                     if (!pastaDaOficina.exists()) {
                         pastaDaOficina.mkdirs();
                     }
-                    // One prefix per tipo; earlier copies of the same tipo are deleted, so only
-                    // the newest one remains.
+                    // One prefix per tipo; earlier copies of the same tipo are deleted once the new
+                    // copy is in place, so only the newest one remains.
                     String prefixo = "guardado_" + nomeSeguro(pTipo == null || pTipo.length() <= 0 ? "arquivo" : pTipo) + "_";
                     File[] velhos = pastaDaOficina.listFiles();
-                    if (velhos != null) {
-                        for (File velho : velhos) {
-                            if (velho.getName().startsWith(prefixo)) {
-                                velho.delete();
-                            }
-                        }
-                    }
                     String nome = prefixo + System.currentTimeMillis() + "_" + nomeSeguro(nomeDe(pContexto, pArquivo));
                     // Written under "parcial_" and then renamed, so a file with the final prefix
                     // is always complete. A partial file never matches the prefix.
@@ -221,6 +219,12 @@ public class ArquivoDaOficina extends Fragment {
                         copiar(entrada, temporario);
                         if (!temporario.renameTo(new File(pastaDaOficina, nome))) {
                             temporario.delete();
+                        } else if (velhos != null) {
+                            for (File velho : velhos) {
+                                if (velho.getName().startsWith(prefixo)) {
+                                    velho.delete();
+                                }
+                            }
                         }
                     }
                 } catch (Throwable ignorado) {

@@ -158,6 +158,10 @@ public class GuardaDaEscolha extends Service {
     }
 
     private void parar() {
+        // A stopping service is forgotten at once, so the next ligar starts a new one.
+        if (sAtiva == this) {
+            sAtiva = null;
+        }
         try {
             stopForeground(STOP_FOREGROUND_REMOVE);
         } catch (Throwable ignorado) {

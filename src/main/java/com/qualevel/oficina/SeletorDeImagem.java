@@ -306,14 +306,23 @@ public class SeletorDeImagem extends Fragment {
   }
 
   @Override
+  public void onSaveInstanceState(Bundle estado) {
+    super.onSaveInstanceState(estado);
+    // Android hands a fragment that saved nothing a null state, so something is saved for
+    // onCreate to tell a restored fragment apart.
+    estado.putBoolean("recriado", true);
+  }
+
+  @Override
   public void onCreate(Bundle salvo) {
     super.onCreate(salvo);
-    // A restored fragment, or one with no pending callback, removes itself without reopening the
-    // picker.
-    if (salvo != null || retorno == null) {
+    // A fragment with no pending callback removes itself. A restored one stays, without reopening
+    // the picker, to receive the pick result.
+    if (retorno == null) {
       sair();
       return;
     }
+    if (salvo != null) return;
 
     // Monta o pedido certo para o aparelho e abre. Se nenhum app responder, cai no
     // seletor de arquivos para o cliente não ficar sem saída.

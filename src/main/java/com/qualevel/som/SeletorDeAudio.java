@@ -53,10 +53,18 @@ public class SeletorDeAudio extends Fragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle b) {
+        super.onSaveInstanceState(b);
+        // Android hands a fragment that saved nothing a null state, so something is saved for
+        // onCreate to tell a restored fragment apart.
+        b.putBoolean("recriado", true);
+    }
+
+    @Override
     public void onCreate(Bundle b) {
         super.onCreate(b);
-        // Launches only on a fresh creation with a pending callback; a restored or stale fragment
-        // just removes itself.
+        // Launches only on a fresh creation with a pending callback; a restored fragment with a
+        // pending callback stays to receive the pick result, and a stale one removes itself.
         if (b == null && sRetorno != null) {
             Intent it = new Intent(Intent.ACTION_GET_CONTENT);
             it.addCategory(Intent.CATEGORY_OPENABLE);
@@ -67,7 +75,7 @@ public class SeletorDeAudio extends Fragment {
                 fim(null, null, "sem app de arquivos: " + t);
                 sair();
             }
-        } else {
+        } else if (sRetorno == null) {
             sair();
         }
     }

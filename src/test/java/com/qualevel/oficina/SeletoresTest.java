@@ -135,6 +135,22 @@ public class SeletoresTest {
     }
 
     @Test
+    public void telaRecriadaComOSeletorAbertoAindaRecebeAEscolha() throws Exception {
+        SeletorDeImagem.abrir(tela, new File(pasta, "foto").getPath(), 100, (caminho, erro) -> respostas.add(new String[] {caminho, erro}));
+        SeletorDeAudio.abrir(tela, pasta.getPath(), (caminho, nome, erro) -> respostas.add(new String[] {caminho, nome, erro}));
+        shadowOf(Looper.getMainLooper()).idle();
+        IntentForResult audio = shadowOf(tela).getNextStartedActivityForResult();
+        IntentForResult imagem = shadowOf(tela).getNextStartedActivityForResult();
+        tela = controle.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(tela).getNextStartedActivityForResult());
+        shadowOf(tela).receiveResult(imagem.intent, Activity.RESULT_OK, new Intent().setData(conteudo("vidro.png", imagem(30, 20, true))));
+        assertArrayEquals(new String[] {new File(pasta, "foto.png").getPath(), ""}, esperar());
+        shadowOf(tela).receiveResult(audio.intent, Activity.RESULT_OK, new Intent().setData(conteudo("faixa.mp3", new byte[10])));
+        assertEquals("faixa", esperar()[1]);
+    }
+
+    @Test
     public void audioCopiadoByteAByte() throws Exception {
         byte[] som = new byte[100000];
         new java.util.Random(7).nextBytes(som);
@@ -180,7 +196,7 @@ public class SeletoresTest {
         tela = controle.recreate().get();
         shadowOf(tela).receiveResult(pedido.intent, Activity.RESULT_OK, new Intent().setData(conteudo("novo mapa.txt", "mapa".getBytes())));
         File[] guardados = null;
-        for (int i = 0; i < 200 && (guardados == null || guardados.length == 0); i++) {
+        for (int i = 0; i < 200 && (guardados == null || guardados.length == 0 || velha.exists()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             guardados = pasta.listFiles((dir, nome) -> nome.matches("guardado_mapa_\\d+_novo_mapa\\.txt"));
