@@ -1,3 +1,5 @@
+package com.qualevel.oficina;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import ads.internal.BannerAdLoader;
@@ -7,13 +9,8 @@ import ads_mobile_sdk.gq2;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Looper;
 import com.qualevel.anuncios.VoltaDoApp;
-import com.qualevel.oficina.ArquivoDaOficina;
-import com.qualevel.oficina.GuardaDaEscolha;
-import com.qualevel.oficina.NoAparelho;
-import com.qualevel.oficina.SeletorDeImagem;
 import com.qualevel.som.SeletorDeAudio;
 import java.io.File;
 import java.net.URL;
@@ -44,10 +41,10 @@ public class ExemploDoJogo {
         Intent escolhido = null;
         if (System.getProperty(propriedade) != null) {
             File arquivo = new File(System.getProperty(propriedade));
-            File servido = new File(jogo.getCacheDir(), "compartilhar/" + arquivo.getName());
+            File servido = new File(ProvedorDaOficina.pasta(jogo), arquivo.getName());
             servido.getParentFile().mkdirs();
             Files.copy(arquivo.toPath(), servido.toPath());
-            escolhido = new Intent().setData(Uri.parse("content://" + jogo.getPackageName() + ".atlasoficina/" + Uri.encode(arquivo.getName())));
+            escolhido = new Intent().setData(ProvedorDaOficina.uri(jogo, arquivo.getName()));
         }
         shadowOf(jogo).receiveResult(pedido, escolhido == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, escolhido);
     }
