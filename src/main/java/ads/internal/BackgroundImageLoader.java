@@ -39,9 +39,9 @@ public abstract class BackgroundImageLoader {
         }
         byte[] bytes;
         try {
-            // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, and the
-            // background is then left unchanged.
-            bytes = Base64.decode(encodedImage, 0);
+            // Malformed input throws IllegalArgumentException, and the background is then left
+            // unchanged.
+            bytes = Base64.decode(encodedImage, Base64.DEFAULT);
             l_2.c(bytes);
         } catch (IllegalArgumentException e) {
             return;

@@ -36,8 +36,7 @@ public abstract class ForegroundChecker {
             if (android.os.Process.myPid() != info.pid) {
                 continue;
             }
-            // 100 is the foreground importance level.
-            if (powerManager.isInteractive() && !keyguardManager.isKeyguardLocked() && info.importance == 100) {
+            if (powerManager.isInteractive() && !keyguardManager.isKeyguardLocked() && info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 return false;
             }
             // Entry found, but the screen is off, locked or not foreground, so background.

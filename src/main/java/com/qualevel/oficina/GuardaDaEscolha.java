@@ -19,9 +19,6 @@ import java.lang.ref.WeakReference;
 
 /** serviço em primeiro plano que mantém o app vivo enquanto o seletor do aparelho está aberto.*/
 public class GuardaDaEscolha extends Service {
-    /**
-     * Foreground service that keeps the app alive while the system file picker is open.
-     */
     private static final String CANAL = "atlas_escolha";
     private static final int NOTIFICACAO = 23156;
     /** depois disso o serviço desliga sozinho.*/
@@ -147,7 +144,7 @@ public class GuardaDaEscolha extends Service {
             Notification aviso = notificacao();
             // From API 34 startForeground needs a type; a short service is time-limited by the
             // system, which then calls onTimeout.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 startForeground(NOTIFICACAO, aviso, ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE);
             } else {
                 startForeground(NOTIFICACAO, aviso);
@@ -174,7 +171,7 @@ public class GuardaDaEscolha extends Service {
 
     private Notification notificacao() {
         Notification.Builder b;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager gerenciador = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             if (gerenciador != null) {
                 // Minimum importance with no sound, badge or vibration keeps the notification

@@ -156,21 +156,21 @@ public class SeletorDeImagem extends Fragment {
       float escala = Math.min(1.0f, (float) ladoMaximo / Math.max(lida.getWidth(), lida.getHeight()));
       if (escala < 1.0f) matriz.postScale(escala, escala);
 
-      int orientacao = 1;
+      int orientacao = ExifInterface.ORIENTATION_NORMAL;
       try {
         orientacao = new ExifInterface(copia.getPath())
-            .getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+            .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
       } catch (Throwable ignorado) { }
       // These are the EXIF orientation values 2 to 8. A value of 1, any other value, or an
       // unreadable tag leaves the image unturned. Each mirror or rotation comes after the scale.
       switch (orientacao) {
-        case 2: matriz.postScale(-1.0f, 1.0f); break;
-        case 3: matriz.postRotate(180.0f); break;
-        case 4: matriz.postScale(1.0f, -1.0f); break;
-        case 5: matriz.postRotate(90.0f); matriz.postScale(-1.0f, 1.0f); break;
-        case 6: matriz.postRotate(90.0f); break;
-        case 7: matriz.postRotate(270.0f); matriz.postScale(-1.0f, 1.0f); break;
-        case 8: matriz.postRotate(270.0f); break;
+        case ExifInterface.ORIENTATION_FLIP_HORIZONTAL: matriz.postScale(-1.0f, 1.0f); break;
+        case ExifInterface.ORIENTATION_ROTATE_180: matriz.postRotate(180.0f); break;
+        case ExifInterface.ORIENTATION_FLIP_VERTICAL: matriz.postScale(1.0f, -1.0f); break;
+        case ExifInterface.ORIENTATION_TRANSPOSE: matriz.postRotate(90.0f); matriz.postScale(-1.0f, 1.0f); break;
+        case ExifInterface.ORIENTATION_ROTATE_90: matriz.postRotate(90.0f); break;
+        case ExifInterface.ORIENTATION_TRANSVERSE: matriz.postRotate(270.0f); matriz.postScale(-1.0f, 1.0f); break;
+        case ExifInterface.ORIENTATION_ROTATE_270: matriz.postRotate(270.0f); break;
         default: break;
       }
 
@@ -258,11 +258,11 @@ public class SeletorDeImagem extends Fragment {
   /** Seletor do sistema: Android 13 (SDK 33) ou mais novo, ou SDK 30+ com a extensão 2. */
   static boolean temSeletorDoSistema() {
     int versao = Build.VERSION.SDK_INT;
-    if (versao >= 33) return true;
-    if (versao >= 30) {
+    if (versao >= Build.VERSION_CODES.TIRAMISU) return true;
+    if (versao >= Build.VERSION_CODES.R) {
       try {
         // The extension check is only tried from SDK 30, and any error counts as no system picker.
-        if (SdkExtensions.getExtensionVersion(30) >= 2) return true;
+        if (SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) return true;
       } catch (Throwable ignorado) { }
     }
     return false;
@@ -286,13 +286,12 @@ public class SeletorDeImagem extends Fragment {
       return;
     }
 
-    final Context contexto = ctx;
     new Thread(new Runnable() {
       @Override public void run() {
         String caminho = null;
         String erro = "";
         try {
-          caminho = normalizar(contexto, uri, getDestino(), getMaximo());
+          caminho = normalizar(ctx, uri, getDestino(), getMaximo());
         } catch (OutOfMemoryError e) {
           erro = "a imagem é grande demais para a memória do aparelho";
         } catch (IOException e) {
