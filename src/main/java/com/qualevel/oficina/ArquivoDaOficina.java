@@ -93,7 +93,7 @@ public class ArquivoDaOficina extends Fragment {
                 pAtividade.runOnUiThread(new Runnable() {
                     public void run() {
                         try {
-                            android.net.Uri link = ProvedorDaOficina.uri(pAtividade, destino.getName());
+                            Uri link = ProvedorDaOficina.uri(pAtividade, destino.getName());
                             Intent enviar = new Intent(Intent.ACTION_SEND);
                             enviar.setType("application/octet-stream");
                             enviar.putExtra(Intent.EXTRA_STREAM, link);
@@ -116,19 +116,18 @@ public class ArquivoDaOficina extends Fragment {
         }).start();
     }
 
-    public static void abrir(final Activity pAtividade, final String pPasta, String pTipo, final Retorno pRetorno) {
+    public static void abrir(final Activity pAtividade, final String pPasta, final String pTipo, final Retorno pRetorno) {
         // Stored before the fragment exists, because onCreate checks sRetorno to decide whether to
         // launch the picker.
         sRetorno = pRetorno;
         sPasta = pPasta;
-        final String tipo = pTipo;
         pAtividade.runOnUiThread(new Runnable() {
             public void run() {
                 try {
                     Fragment pedidoDeArquivo = new ArquivoDaOficina();
                     Bundle ajuntes = new Bundle();
                     ajuntes.putString(PASTA, pPasta);
-                    ajuntes.putString(TIPO, tipo == null ? "" : tipo);
+                    ajuntes.putString(TIPO, pTipo == null ? "" : pTipo);
                     pedidoDeArquivo.setArguments(ajuntes);
                     // Allows state loss because this may run after the activity has saved its
                     // state.
@@ -145,9 +144,9 @@ public class ArquivoDaOficina extends Fragment {
         if (pPedido != PEDIDO) {
             return;
         }
-        Uri arquivo = SeletorDeImagem.escolhido(pResultado, pIntento);
+        final Uri arquivo = SeletorDeImagem.escolhido(pResultado, pIntento);
         Context c = getActivity();
-        Context aplicacao = c == null ? null : c.getApplicationContext();
+        final Context aplicacao = c == null ? null : c.getApplicationContext();
         Bundle pedido = getArguments();
         // The fragment is removed before the copy starts; the copy keeps only the application
         // context.
@@ -165,8 +164,6 @@ public class ArquivoDaOficina extends Fragment {
             concluir(null, "");
             return;
         }
-        final Uri vindo = arquivo;
-        final Context origem = aplicacao;
         // The copy keeps this request's folder and callback, so a request started meanwhile is not
         // answered with this file.
         final String pasta = sPasta;
@@ -177,8 +174,8 @@ public class ArquivoDaOficina extends Fragment {
                 try {
                     // For a display name such as "my file.pdf", the result is
                     // importar_<millis>_my_file.pdf.
-                    File destino = new File(pasta, "importar_" + System.currentTimeMillis() + "_" + nomeSeguro(nomeDe(origem, vindo)));
-                    InputStream entrada = origem.getContentResolver().openInputStream(vindo);
+                    File destino = new File(pasta, "importar_" + System.currentTimeMillis() + "_" + nomeSeguro(nomeDe(aplicacao, arquivo)));
+                    InputStream entrada = aplicacao.getContentResolver().openInputStream(arquivo);
                     if (entrada == null) {
                         throw new IOException("sem acesso ao arquivo");
                     }
@@ -283,7 +280,7 @@ public class ArquivoDaOficina extends Fragment {
      * Always closes pEntrada, even when the destination cannot be opened. On IOException the
      * partial destination is deleted.
      */
-    static void copiar(InputStream pEntrada, File pDestino) throws java.io.IOException {
+    static void copiar(InputStream pEntrada, File pDestino) throws IOException {
         try {
             OutputStream saida = new FileOutputStream(pDestino);
             try {
@@ -295,14 +292,14 @@ public class ArquivoDaOficina extends Fragment {
                     // The limit is checked before writing, so the block that crosses 48 MB
                     // (50,331,648 bytes) is never written.
                     if (total > MAXIMO) {
-                        throw new java.io.IOException("arquivo grande demais");
+                        throw new IOException("arquivo grande demais");
                     }
                     saida.write(blocao, 0, lido);
                 }
             } finally {
                 saida.close();
             }
-        } catch (java.io.IOException problema) {
+        } catch (IOException problema) {
             pDestino.delete();
             throw problema;
         } finally {

@@ -53,16 +53,16 @@ public class ProvedorDaOficina extends ContentProvider {
     }
 
     @Override
-    public android.os.ParcelFileDescriptor openFile(Uri pUri, String pModo) throws java.io.FileNotFoundException {
+    public ParcelFileDescriptor openFile(Uri pUri, String pModo) throws FileNotFoundException {
         // Only read access is allowed; a null mode is treated as read.
         if (pModo != null && !pModo.equals("r")) {
-            throw new java.io.FileNotFoundException("so leitura");
+            throw new FileNotFoundException("so leitura");
         }
         File destino = arquivo(pUri);
         if (destino == null) {
-            throw new java.io.FileNotFoundException("nao existe");
+            throw new FileNotFoundException("nao existe");
         }
-        return android.os.ParcelFileDescriptor.open(destino, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        return ParcelFileDescriptor.open(destino, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class SeletorDeAudio extends Fragment {
     @Override
     public void onActivityResult(int req, int res, Intent it) {
         if (req != PEDIDO) return;
-        Uri uri = SeletorDeImagem.escolhido(res, it);
+        final Uri uri = SeletorDeImagem.escolhido(res, it);
         final Activity atividade = getActivity();
         // The application context is taken before sair, since the copy thread outlives the
         // fragment.
@@ -91,13 +91,11 @@ public class SeletorDeAudio extends Fragment {
         sair();
         // A cancelled pick reports an empty path and an empty error.
         if (uri == null || app == null) { fim(null, null, ""); return; }
-        final Context contexto = app;
-        final Uri u = uri;
         // The callback therefore runs on this worker thread, not the UI thread.
         new Thread(new Runnable() { public void run() {
             try {
-                String nomeOriginal = nomeDe(contexto, u);
-                String caminho = copiar(contexto, u, getPasta(), nomeOriginal);
+                String nomeOriginal = nomeDe(app, uri);
+                String caminho = copiar(app, uri, getPasta(), nomeOriginal);
                 entregarResultado(caminho, semExtensao(nomeOriginal), "");
             } catch (Throwable t) {
                 // Messages thrown by copiar are kept as is; other failures fall back to toString.
