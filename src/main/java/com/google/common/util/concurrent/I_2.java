@@ -1,17 +1,19 @@
 package com.google.common.util.concurrent;
 
+import com.google.common.base.Preconditions;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RunnableFuture;
 
 class I_2 extends o_2.a_2 implements RunnableFuture {
-    private volatile y_2 h;
+    private volatile y_2 task;
 
-    private final class a_2 extends y_2 {
-        private final Callable c;
+    private final class CallableTask extends y_2 {
+        private final Callable callable;
 
-        a_2(Callable callable) {
-            c = (Callable) guards.Guards.require(callable);
+        CallableTask(Callable callable) {
+            this.callable = Preconditions.checkNotNull(callable);
         }
 
         @Override
@@ -32,7 +34,7 @@ class I_2 extends o_2.a_2 implements RunnableFuture {
         @Override
         Object e() {
             try {
-                return c.call();
+                return callable.call();
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }
@@ -40,7 +42,7 @@ class I_2 extends o_2.a_2 implements RunnableFuture {
 
         @Override
         String f() {
-            return c.toString();
+            return callable.toString();
         }
 
         // rethrows checked exceptions without declaring them
@@ -52,7 +54,7 @@ class I_2 extends o_2.a_2 implements RunnableFuture {
     }
 
     I_2(Callable c) {
-        h = new I_2.a_2(c);
+        task = new CallableTask(c);
     }
 
     static I_2 L(Runnable r, Object result) {
@@ -69,26 +71,26 @@ class I_2 extends o_2.a_2 implements RunnableFuture {
     protected void n() {
         super.n();
         if (F()) {
-            y_2 localTask = h;
+            y_2 localTask = task;
             if (localTask != null)
                 localTask.c();
         }
-        h = null;
+        task = null;
     }
 
     @Override
     public void run() {
-        // h is read once into a local because other threads may null it meanwhile.
-        y_2 localTask = h;
+        // task is read once into a local because other threads may null it meanwhile.
+        y_2 localTask = task;
         if (localTask != null)
             localTask.run();
         // Cleared after running, so later run() calls do nothing and the callable is released.
-        h = null;
+        task = null;
     }
 
     @Override
     protected String z() {
-        y_2 localTask = h;
+        y_2 localTask = task;
         if (localTask != null)
             return "task=[" + localTask + "]";
         return super.z();
