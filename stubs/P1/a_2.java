@@ -2,8 +2,6 @@
 package P1;
 
 public final class a_2 {
-    public static final a_3 b = new a_3();
-
     public final long a;
 
     private a_2(long a) {
@@ -16,10 +14,5 @@ public final class a_2 {
 
     public static long s(long duration) {
         return duration;
-    }
-
-    public static final class a_3 {
-        private a_3() {
-        }
     }
 }

@@ -37,7 +37,6 @@ public abstract class BannerAdLoader {
         SdkEntryPoint.INSTANCE.getClass();
         of1 taskRunner = (of1) ((db0) gu0.a()).h3.get();
         db0 parentComponent = ((db0) gu0.a()).c;
-        adResponse.getClass();
         qw2 format = qw2.BANNER;
         // Each call builds a new banner component for this response, with BANNER as the format and
         // the last argument always false.

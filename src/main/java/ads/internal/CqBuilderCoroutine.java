@@ -24,7 +24,6 @@ public final class CqBuilderCoroutine extends k_2 implements p_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        cq0 message = (cq0) first;
         v1.d_2 continuation = (v1.d_2) second;
         // The incoming message is ignored; a fresh one is always built.
         return new CqBuilderCoroutine(continuation).invokeSuspend(r1.s_2.a);
@@ -33,14 +32,12 @@ public final class CqBuilderCoroutine extends k_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Never suspends: the built message is returned on the first call.
-        w1.b_2.e();
         m_2.b(result);
         E_2 builder = cq0.v();
         l_2.e(builder, "newBuilder(...)");
-        l_2.f(builder, "builder");
         builder.l();
         cu0 built = builder.a();
         l_2.e(built, "build(...)");
-        return (cq0) built;
+        return built;
     }
 }

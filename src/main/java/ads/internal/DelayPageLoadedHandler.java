@@ -32,7 +32,6 @@ public final class DelayPageLoadedHandler implements GmsgHandler {
             delayState.k.set(true);
             i_2.d(delayState.c, null, null, new ay0(delayState, null), 3, null);
             delayState.d();
-            w1.b_2.e();
         }
         return s_2.a;
     }

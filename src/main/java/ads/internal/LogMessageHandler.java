@@ -1,7 +1,5 @@
 package ads.internal;
 
-import N0.m_2;
-
 import ads_mobile_sdk.mu0;
 import ads_mobile_sdk.tx0;
 import ads_mobile_sdk.yv0;
@@ -15,7 +13,6 @@ import v1.d_2;
 public final class LogMessageHandler implements GmsgHandler {
     @Override
     public final Object handle(tx0 source, Map map, d_2 continuation) {
-        m_2 logger = mu0.a;
         // The "string" entry is logged. If the key is missing, the message ends in the text null.
         mu0.b("Received log message: " + map.get("string"));
         return s_2.a;

@@ -27,7 +27,6 @@ public abstract class SignalTimeouts {
     public static long getTimeout(JsonObject values, JsonObject defaults, cw0 signalId, long fallback) {
         try {
             try {
-                P1.a_2.a_3 durationCompanion = P1.a_2.b;
                 // A missing key (get returns null) or a non-numeric value throws, which falls
                 // through to the defaults map.
                 JsonElement element = values.get(String.valueOf(signalId.getNumber()));
@@ -36,7 +35,6 @@ public abstract class SignalTimeouts {
                 return P1.c_2.q(element.getAsLong(), P1.d_2.MILLISECONDS);
             } catch (Exception unused) {
                 try {
-                    P1.a_2.a_3 durationCompanion = P1.a_2.b;
                     JsonElement element = defaults.get(String.valueOf(signalId.getNumber()));
                     l_2.e(element, "get(...)");
                     return P1.c_2.q(element.getAsLong(), P1.d_2.MILLISECONDS);

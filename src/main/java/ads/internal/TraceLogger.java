@@ -2,8 +2,6 @@ package ads.internal;
 
 import F1.l_2;
 
-import N0.m_2;
-
 import ads_mobile_sdk.cc2;
 import ads_mobile_sdk.mi3;
 import ads_mobile_sdk.mu0;
@@ -19,7 +17,6 @@ public abstract class TraceLogger {
         l_2.f(perTraceMeta, "perTraceMeta");
         l_2.f(unused, "unused");
         String outcome = perTraceMeta.m ? "successfully" : "unsuccessfully";
-        m_2 logger = mu0.a;
         StringBuilder sb = new StringBuilder("Trace ");
         sb.append(perTraceMeta.c.name());
         sb.append(" completed ");
@@ -36,7 +33,6 @@ public abstract class TraceLogger {
     public static void logTraceStarted(wv0 cuiName, UUID rootTraceId) {
         l_2.f(cuiName, "cuiName");
         l_2.f(rootTraceId, "rootTraceId");
-        m_2 logger = mu0.a;
         StringBuilder sb = new StringBuilder("Trace ");
         sb.append(cuiName.name());
         sb.append(" started.");
@@ -45,7 +41,6 @@ public abstract class TraceLogger {
 
     public static void logIndexedLabel(String label, int index) {
         l_2.f(label, "label");
-        m_2 logger = mu0.a;
         // Example: label "load" with index 2 logs "2: load".
         mu0.b(index + ": " + label);
     }

@@ -29,12 +29,8 @@ public final class VideoMuteNotifier extends xk0 {
             Object value = entry.getValue();
             O_2 scope = this.a;
             qg3 block = new qg3("onVideoMute", key, value, null, muted);
-            h_2 context = h_2.a;
-            l_2.f(scope, "<this>");
-            l_2.f(context, "context");
-            l_2.f(block, "block");
             // Every block is handed to i_2.d with the same scope a.
-            i_2.d(scope, context, null, new yi3(block, null), 2, null);
+            i_2.d(scope, h_2.a, null, new yi3(block, null), 2, null);
         }
     }
 }
